@@ -47,6 +47,14 @@ public class MsgFactory__init {
 
     public static AFn const__15;
 
+    public static Var const__16;
+
+    public static Object const__17;
+
+    public static Object const__18;
+
+    public static AFn const__19;
+
     static {
         // Every failure, checked or not, is rethrown unchanged. The JVM wraps non-Error throwables
         // in ExceptionInInitializerError, and the class cannot be used afterwards.
@@ -66,7 +74,7 @@ public class MsgFactory__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn) (new MsgFactory$loading__4910__auto__())).invoke();
         Symbol nsName = (Symbol)const__1;
@@ -83,6 +91,10 @@ public class MsgFactory__init {
         Var createVar = const__12;
         createVar.setMeta((IPersistentMap)const__15);
         createVar.bindRoot(new MsgFactory$_create());
+        // MsgFactory.main applies -main, the program's start.
+        Var mainVar = const__16;
+        mainVar.setMeta((IPersistentMap)const__19);
+        mainVar.bindRoot(new MsgFactory$_main());
     }
 
     public static void __init0() {
@@ -126,6 +138,16 @@ public class MsgFactory__init {
         const__14 = value;
         value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "ctx")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "MessageContext")}))})})), RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "line"), const__13, RT.keyword((String)null, "file"), "tigger/MsgFactory.clj"});
         const__15 = (AFn)value;
+        fnVar = (Var)RT.var("tigger.MsgFactory", "-main");
+        const__16 = fnVar;
+        value = 17;
+        const__17 = value;
+        // -main takes [& [port]]: the port is optional.
+        argVector = RT.vector(new Object[]{Symbol.intern((String)null, "&"), RT.vector(new Object[]{Symbol.intern((String)null, "port")})});
+        value = PersistentList.create(Arrays.asList(new Object[]{argVector}));
+        const__18 = value;
+        value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), const__18, RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "line"), const__17, RT.keyword((String)null, "file"), "tigger/MsgFactory.clj"});
+        const__19 = (AFn)value;
     }
 
     // Rethrows any throwable without declaring it as checked.

@@ -101,7 +101,7 @@ public class MsgHandler__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn) (new MsgHandler$loading__4910__auto__())).invoke();
         Symbol nsName = (Symbol)const__1;

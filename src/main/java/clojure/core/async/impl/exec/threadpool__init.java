@@ -63,7 +63,7 @@ public class threadpool__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn) (new threadpool$loading__4910__auto__())).invoke();
         Symbol nsName = (Symbol)const__1;
