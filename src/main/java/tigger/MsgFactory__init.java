@@ -110,8 +110,8 @@ public class MsgFactory__init {
         const__4 = keyword;
         keyword = (Keyword)RT.keyword((String)null, "column");
         const__5 = keyword;
-        // Column 1 is shared by both vars' metadata maps. Only the line differs: 10 for -init and
-        // 13 for -create.
+        // Column 1 is shared by the three vars' metadata maps. Only the line differs: 10 for -init,
+        // 13 for -create and 17 for -main.
         Object value = 1;
         const__6 = value;
         keyword = (Keyword)RT.keyword((String)null, "line");
