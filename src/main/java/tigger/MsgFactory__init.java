@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class MsgFactory__init {
     public static Var const__0;
@@ -76,11 +75,10 @@ public class MsgFactory__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (new MsgFactory$loading__4910__auto__())).invoke();
-        Symbol nsName = (Symbol)const__1;
+        new MsgFactory$loading__4910__auto__().invoke();
         // The transaction runs for every namespace except clojure.core itself.
-        if (!nsName.equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (new MsgFactory$fn__2369()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new MsgFactory$fn__2369());
         }
 
         Var initVar = const__3;

@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class MsgHandler__init {
     public static Var const__0;
@@ -103,11 +102,10 @@ public class MsgHandler__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (new MsgHandler$loading__4910__auto__())).invoke();
-        Symbol nsName = (Symbol)const__1;
+        new MsgHandler$loading__4910__auto__().invoke();
         // Skipped only when the namespace is clojure.core itself.
-        if (!nsName.equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (new MsgHandler$fn__14()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new MsgHandler$fn__14());
         }
 
         Var setInVar = const__3;

@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class threadpool__init {
     public static Var const__0;
@@ -65,16 +64,15 @@ public class threadpool__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (new threadpool$loading__4910__auto__())).invoke();
-        Symbol nsName = (Symbol)const__1;
-        if (!nsName.equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (new threadpool$fn__189()));
+        new threadpool$loading__4910__auto__().invoke();
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new threadpool$fn__189());
         }
 
         // Var.set changes only the current thread binding and throws when there is none, so this
         // relies on *warn-on-reflection* being thread-bound while the class loads.
         const__3.set(Boolean.TRUE);
-        ((IFn) (new threadpool$fn__191())).invoke();
+        new threadpool$fn__191().invoke();
         Var executorVar = const__4;
         // Metadata is attached before the root is bound, so the function is reachable only once
         // its arglists, file, line and column are in place.
