@@ -96,27 +96,27 @@ public class MsgFactory__init {
     }
 
     public static void __init0() {
-        Var inNs = (Var)RT.var("clojure.core", "in-ns");
+        Var inNs = RT.var("clojure.core", "in-ns");
         const__0 = inNs;
-        AFn symbol = (AFn)Symbol.intern((String)null, "tigger.MsgFactory");
+        AFn symbol = Symbol.intern((String)null, "tigger.MsgFactory");
         const__1 = symbol;
-        symbol = (AFn)Symbol.intern((String)null, "clojure.core");
+        symbol = Symbol.intern((String)null, "clojure.core");
         const__2 = symbol;
-        Var fnVar = (Var)RT.var("tigger.MsgFactory", "-init");
+        Var fnVar = RT.var("tigger.MsgFactory", "-init");
         const__3 = fnVar;
-        Keyword keyword = (Keyword)RT.keyword((String)null, "file");
+        Keyword keyword = RT.keyword((String)null, "file");
         const__4 = keyword;
-        keyword = (Keyword)RT.keyword((String)null, "column");
+        keyword = RT.keyword((String)null, "column");
         const__5 = keyword;
         // Column 1 is shared by the three vars' metadata maps. Only the line differs: 10 for -init,
         // 13 for -create and 17 for -main.
         Object value = 1;
         const__6 = value;
-        keyword = (Keyword)RT.keyword((String)null, "line");
+        keyword = RT.keyword((String)null, "line");
         const__7 = keyword;
         value = 10;
         const__8 = value;
-        keyword = (Keyword)RT.keyword((String)null, "arglists");
+        keyword = RT.keyword((String)null, "arglists");
         const__9 = keyword;
         // -init has a single arity taking ch. The map in const__11 builds a separate copy of this
         // list, so both must change together to stay consistent.
@@ -124,7 +124,7 @@ public class MsgFactory__init {
         const__10 = value;
         value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ch")})})), RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "line"), const__8, RT.keyword((String)null, "file"), "tigger/MsgFactory.clj"});
         const__11 = (AFn)value;
-        fnVar = (Var)RT.var("tigger.MsgFactory", "-create");
+        fnVar = RT.var("tigger.MsgFactory", "-create");
         const__12 = fnVar;
         value = 13;
         const__13 = value;
@@ -136,7 +136,7 @@ public class MsgFactory__init {
         const__14 = value;
         value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "ctx")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "MessageContext")}))})})), RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "line"), const__13, RT.keyword((String)null, "file"), "tigger/MsgFactory.clj"});
         const__15 = (AFn)value;
-        fnVar = (Var)RT.var("tigger.MsgFactory", "-main");
+        fnVar = RT.var("tigger.MsgFactory", "-main");
         const__16 = fnVar;
         value = 17;
         const__17 = value;

@@ -133,41 +133,41 @@ public class MsgHandler__init {
     }
 
     public static void __init0() {
-        Var inNs = (Var)RT.var("clojure.core", "in-ns");
+        Var inNs = RT.var("clojure.core", "in-ns");
         const__0 = inNs;
-        AFn symbol = (AFn)Symbol.intern((String)null, "tigger.MsgHandler");
+        AFn symbol = Symbol.intern((String)null, "tigger.MsgHandler");
         const__1 = symbol;
-        symbol = (AFn)Symbol.intern((String)null, "clojure.core");
+        symbol = Symbol.intern((String)null, "clojure.core");
         const__2 = symbol;
-        Var fnVar = (Var)RT.var("tigger.MsgHandler", "set-in");
+        Var fnVar = RT.var("tigger.MsgHandler", "set-in");
         const__3 = fnVar;
-        Keyword keyword = (Keyword)RT.keyword((String)null, "file");
+        Keyword keyword = RT.keyword((String)null, "file");
         const__4 = keyword;
-        keyword = (Keyword)RT.keyword((String)null, "column");
+        keyword = RT.keyword((String)null, "column");
         const__5 = keyword;
         // Column 1 is shared by all six metadata maps. Each var has its own line: 11 set-in, 18
         // -init, 21 -from, 24 -recipient, 27 -data, 30 -done.
         Object value = 1;
         const__6 = value;
-        keyword = (Keyword)RT.keyword((String)null, "line");
+        keyword = RT.keyword((String)null, "line");
         const__7 = keyword;
         value = 11;
         const__8 = value;
-        keyword = (Keyword)RT.keyword((String)null, "arglists");
+        keyword = RT.keyword((String)null, "arglists");
         const__9 = keyword;
         // set-in takes three arguments: this, k and v. The map in const__12 builds its own copy of
         // this vector, so both must be edited together.
         Object argVector = RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "k"), Symbol.intern((String)null, "v")});
         value = PersistentList.create(Arrays.asList(new Object[]{argVector}));
         const__10 = value;
-        Keyword privateKeyword = (Keyword)RT.keyword((String)null, "private");
+        Keyword privateKeyword = RT.keyword((String)null, "private");
         const__11 = privateKeyword;
         // This flag is placed under :private only in set-in's map. Dropping it would make set-in
         // public like the rest.
         Boolean privateFlag = Boolean.TRUE;
         value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "k"), Symbol.intern((String)null, "v")})})), RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "private"), privateFlag, RT.keyword((String)null, "line"), const__8, RT.keyword((String)null, "file"), "tigger/MsgHandler.clj"});
         const__12 = (AFn)value;
-        fnVar = (Var)RT.var("tigger.MsgHandler", "-init");
+        fnVar = RT.var("tigger.MsgHandler", "-init");
         const__13 = fnVar;
         value = 18;
         const__14 = value;
@@ -177,7 +177,7 @@ public class MsgHandler__init {
         const__15 = value;
         value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ch"), ((IObj)Symbol.intern((String)null, "ctx")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "MessageContext")}))})})), RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "line"), const__14, RT.keyword((String)null, "file"), "tigger/MsgHandler.clj"});
         const__16 = (AFn)value;
-        fnVar = (Var)RT.var("tigger.MsgHandler", "-from");
+        fnVar = RT.var("tigger.MsgHandler", "-from");
         const__17 = fnVar;
         value = 21;
         const__18 = value;
@@ -188,7 +188,7 @@ public class MsgHandler__init {
         const__19 = value;
         value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "from")})})), RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "line"), const__18, RT.keyword((String)null, "file"), "tigger/MsgHandler.clj"});
         const__20 = (AFn)value;
-        fnVar = (Var)RT.var("tigger.MsgHandler", "-recipient");
+        fnVar = RT.var("tigger.MsgHandler", "-recipient");
         const__21 = fnVar;
         value = 24;
         const__22 = value;
@@ -196,7 +196,7 @@ public class MsgHandler__init {
         const__23 = value;
         value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "recipient")})})), RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "line"), const__22, RT.keyword((String)null, "file"), "tigger/MsgHandler.clj"});
         const__24 = (AFn)value;
-        fnVar = (Var)RT.var("tigger.MsgHandler", "-data");
+        fnVar = RT.var("tigger.MsgHandler", "-data");
         const__25 = fnVar;
         value = 27;
         const__26 = value;
@@ -204,7 +204,7 @@ public class MsgHandler__init {
         const__27 = value;
         value = RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "in")})})), RT.keyword((String)null, "column"), const__6, RT.keyword((String)null, "line"), const__26, RT.keyword((String)null, "file"), "tigger/MsgHandler.clj"});
         const__28 = (AFn)value;
-        fnVar = (Var)RT.var("tigger.MsgHandler", "-done");
+        fnVar = RT.var("tigger.MsgHandler", "-done");
         const__29 = fnVar;
         value = 30;
         const__30 = value;

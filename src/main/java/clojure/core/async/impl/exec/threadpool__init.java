@@ -81,27 +81,27 @@ public class threadpool__init {
     }
 
     public static void __init0() {
-        Var inNs = (Var)RT.var("clojure.core", "in-ns");
+        Var inNs = RT.var("clojure.core", "in-ns");
         threadpool__init.const__0 = inNs;
-        AFn symbol = (AFn)Symbol.intern((String)null, "clojure.core.async.impl.exec.threadpool");
+        AFn symbol = Symbol.intern((String)null, "clojure.core.async.impl.exec.threadpool");
         threadpool__init.const__1 = symbol;
-        symbol = (AFn)Symbol.intern((String)null, "clojure.core");
+        symbol = Symbol.intern((String)null, "clojure.core");
         threadpool__init.const__2 = symbol;
-        Var fnVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
+        Var fnVar = RT.var("clojure.core", "*warn-on-reflection*");
         threadpool__init.const__3 = fnVar;
-        fnVar = (Var)RT.var("clojure.core.async.impl.exec.threadpool", "thread-pool-executor");
+        fnVar = RT.var("clojure.core.async.impl.exec.threadpool", "thread-pool-executor");
         threadpool__init.const__4 = fnVar;
-        Keyword keyword = (Keyword)RT.keyword((String)null, "file");
+        Keyword keyword = RT.keyword((String)null, "file");
         threadpool__init.const__5 = keyword;
-        keyword = (Keyword)RT.keyword((String)null, "column");
+        keyword = RT.keyword((String)null, "column");
         threadpool__init.const__6 = keyword;
         Object value = 1;
         threadpool__init.const__7 = value;
-        keyword = (Keyword)RT.keyword((String)null, "line");
+        keyword = RT.keyword((String)null, "line");
         threadpool__init.const__8 = keyword;
         value = 24;
         threadpool__init.const__9 = value;
-        keyword = (Keyword)RT.keyword((String)null, "arglists");
+        keyword = RT.keyword((String)null, "arglists");
         threadpool__init.const__10 = keyword;
         Object noArgs = RT.vector(new Object[0]);
         Object executorSvc = ((IObj)Symbol.intern((String)null, "executor-svc")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Executor")}));
