@@ -25,8 +25,8 @@ public final Object state;
 static{
 	// Loading the namespace here binds the Vars before any instance exists; if loading fails, the
 	// class itself fails to initialise.
-	IFn require = RT.var("clojure.core", "load");
-	require.invoke("/tigger/MsgFactory");	
+	IFn load = RT.var("clojure.core", "load");
+	load.invoke("/tigger/MsgFactory");	
 }
 
 public MsgFactory(Object options) {

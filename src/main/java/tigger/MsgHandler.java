@@ -29,8 +29,8 @@ public final Object state;
 
 static{
 	// Binds the Vars when the class initialises, so every later lookup sees the loaded namespace.
-	IFn require = RT.var("clojure.core", "load");
-	require.invoke("/tigger/MsgHandler");	
+	IFn load = RT.var("clojure.core", "load");
+	load.invoke("/tigger/MsgHandler");	
 }
 
 /**
